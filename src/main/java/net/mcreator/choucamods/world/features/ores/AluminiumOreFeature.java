@@ -51,7 +51,7 @@ public class AluminiumOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new AluminiumOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("choucamods:aluminium_ore", FEATURE,
-				new OreConfiguration(AluminiumOreFeatureRuleTest.INSTANCE, (ChoucamodsModBlocks.ALUMINIUM_ORE.get()).m_49966_(), 7));
+				new OreConfiguration(AluminiumOreFeatureRuleTest.INSTANCE, ChoucamodsModBlocks.ALUMINIUM_ORE.get().m_49966_(), 7));
 		// 11 tries per chunk, each at a random horizontal spot within anchors 1 and 63, then
 		// filtered by biome. Each vein is capped at size 7.
 		PLACED_FEATURE = PlacementUtils.m_206509_("choucamods:aluminium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(11),

@@ -51,7 +51,7 @@ public class RubbyOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new RubbyOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("choucamods:rubby_ore", FEATURE,
-				new OreConfiguration(RubbyOreFeatureRuleTest.INSTANCE, (ChoucamodsModBlocks.RUBBY_ORE.get()).m_49966_(), 2));
+				new OreConfiguration(RubbyOreFeatureRuleTest.INSTANCE, ChoucamodsModBlocks.RUBBY_ORE.get().m_49966_(), 2));
 		// 4 tries per chunk, each at a random horizontal spot within anchors -64 and 32, then
 		// filtered by biome. Each vein is capped at size 2.
 		PLACED_FEATURE = PlacementUtils.m_206509_("choucamods:rubby_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),

@@ -51,7 +51,7 @@ public class SteelOreFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SteelOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("choucamods:steel_ore", FEATURE,
-				new OreConfiguration(SteelOreFeatureRuleTest.INSTANCE, (ChoucamodsModBlocks.STEEL_ORE.get()).m_49966_(), 7));
+				new OreConfiguration(SteelOreFeatureRuleTest.INSTANCE, ChoucamodsModBlocks.STEEL_ORE.get().m_49966_(), 7));
 		// 11 tries per chunk, each at a random horizontal spot within anchors 1 and 63, then
 		// filtered by biome. Each vein is capped at size 7.
 		PLACED_FEATURE = PlacementUtils.m_206509_("choucamods:steel_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(11), InSquarePlacement.m_191715_(),
